@@ -110,8 +110,8 @@ class ChooseTopic : AppCompatActivity(), View.OnClickListener {
 			topics = realm.where<Topic>().equalTo("TopicNo", btn.tag.toString().toInt()).and().equalTo("Subject", subject).findAll()
 			// Assumes exactly one Topic row per number and subject; an empty result makes this the
 			// string "null".
-			topicNames.add(topics[0]?.topicName.toString())
-			questionsAvailable = realm.where<Question>().equalTo("Topic", topics[0]?.topicName).and().equalTo("Subject", subject).and().`in`("Course", Global.courseArray).findAll()
+			topicNames.add(topics[0]?.TopicName.toString())
+			questionsAvailable = realm.where<Question>().equalTo("Topic", topics[0]?.TopicName).and().equalTo("Subject", subject).and().`in`("Course", Global.courseArray).findAll()
 			questionsInTopic.add(questionsAvailable.size)
 		}
 		Log.i("Topics: ", topicNames.toString())

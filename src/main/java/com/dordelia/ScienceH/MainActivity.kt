@@ -375,7 +375,7 @@ class MainActivity : AppCompatActivity() {
                     realm.executeTransaction {
 
                         if (question != null) {
-                            question.alreadyAnswered = 0
+                            question.AlreadyAnswered = 0
                         }
                     }
                 }
@@ -383,7 +383,7 @@ class MainActivity : AppCompatActivity() {
 
                 for (question in questionsAvailable) {
 
-                    if (question.weight ==1) { //already mastered
+                    if (question.Weight ==1) { //already mastered
 
                         // Picks one of 0..4, so a mastered question returns with a 1 in 5 chance,
                         // while questions with weight above 1 always return.
@@ -394,14 +394,14 @@ class MainActivity : AppCompatActivity() {
                             //It's a question that has already been answered correctly, so re-answer it again
                             realm.executeTransaction {
                                 if (question != null) {
-                                    question.alreadyAnswered = 0
+                                    question.AlreadyAnswered = 0
                                  }
                             }
 
                         } else { //Otherwise keep it marked as answered
                             realm.executeTransaction {
                                 if (question != null) {
-                                    question.alreadyAnswered = 1
+                                    question.AlreadyAnswered = 1
                                  }
                             }
                         }
@@ -410,7 +410,7 @@ class MainActivity : AppCompatActivity() {
                         realm.executeTransaction {
 
                             if (question != null) {
-                                question.alreadyAnswered = 0
+                                question.AlreadyAnswered = 0
                             }
                         }
                     }
@@ -428,7 +428,7 @@ class MainActivity : AppCompatActivity() {
         // questionsAvailable indices and Q can index it directly.
         for (question in questionsAvailable) {
 
-            if (question.alreadyAnswered != 1) {total += question.weight}
+            if (question.AlreadyAnswered != 1) {total += question.Weight}
 
                 WeightedQuestionBank.add(total)
         }
@@ -448,17 +448,17 @@ class MainActivity : AppCompatActivity() {
         }
         Q = i
 
-        questionWeight = questionsAvailable[Q]!!.weight
-        questionType = questionsAvailable[Q]!!.questionType
+        questionWeight = questionsAvailable[Q]!!.Weight
+        questionType = questionsAvailable[Q]!!.QuestionType
 
 
-        val qNo = questionsAvailable[Q]?.questionNo.toString()
-        val qq = questionsAvailable[Q]?.question.toString()
-        val answer1 = questionsAvailable[Q]?.answer1.toString()
-        val answer2 = questionsAvailable[Q]?.answer2.toString()
-        val answer3 = questionsAvailable[Q]?.answer3.toString()
-        val answer4 = questionsAvailable[Q]?.answer4.toString()
-        QAnswer = questionsAvailable[Q]!!.correctAnswer
+        val qNo = questionsAvailable[Q]?.QuestionNo.toString()
+        val qq = questionsAvailable[Q]?.Question.toString()
+        val answer1 = questionsAvailable[Q]?.Answer1.toString()
+        val answer2 = questionsAvailable[Q]?.Answer2.toString()
+        val answer3 = questionsAvailable[Q]?.Answer3.toString()
+        val answer4 = questionsAvailable[Q]?.Answer4.toString()
+        QAnswer = questionsAvailable[Q]!!.CorrectAnswer
 
         var qn = "Q$qNo"  + ": " + qq
 
@@ -528,7 +528,7 @@ class MainActivity : AppCompatActivity() {
         }
 
 
-        val solName = questionsAvailable[Q]?.imageName
+        val solName = questionsAvailable[Q]?.ImageName
         var solLogo = solName?.lowercase(Locale.ROOT)
 
         var imageResource =
@@ -598,7 +598,7 @@ class MainActivity : AppCompatActivity() {
                 bindingMain.tvCorrectAns.visibility = View.GONE
                 // For type 4, correctAnswer stores one answer number per digit, for example 24 for
                 // answers 2 and 4. Each number is then mapped to its shuffled button position.
-                answers = extractMultipleAnswers(questionsAvailable[Q]!!.correctAnswer)
+                answers = extractMultipleAnswers(questionsAvailable[Q]!!.CorrectAnswer)
                 correctAnswers.clear()
 
 
@@ -635,7 +635,7 @@ class MainActivity : AppCompatActivity() {
 
         // A single space in spareString1 means there is no extra info, so the info button stays
         // disabled.
-        if (questionsAvailable[Q]?.spareString1 == " ") {
+        if (questionsAvailable[Q]?.SpareString1 == " ") {
             bindingMain.btnInfo.alpha = .6f
             bindingMain.btnInfo.isEnabled = false
         } else {
@@ -925,7 +925,7 @@ class MainActivity : AppCompatActivity() {
         realm.executeTransaction {
             val obj= questionsAvailable[Q]
             if (obj != null) {
-                obj.alreadyAnswered= 1
+                obj.AlreadyAnswered= 1
             }
         }
 
@@ -937,7 +937,7 @@ class MainActivity : AppCompatActivity() {
                 realm.executeTransaction {
                     val obj= questionsAvailable[Q]
                     if (obj != null) {
-                        obj.weight= questionWeight -8
+                        obj.Weight= questionWeight -8
                     }
                 }
             }
@@ -971,7 +971,7 @@ class MainActivity : AppCompatActivity() {
 
         val builder: AlertDialog.Builder = AlertDialog.Builder(this)
 
-        builder.setMessage(questionsAvailable[Q]?.spareString1)
+        builder.setMessage(questionsAvailable[Q]?.SpareString1)
         builder.setNeutralButton("Ok") { dialogInterface, i -> }
 
         val dialog: AlertDialog = builder.create()

@@ -104,12 +104,12 @@ class Settings : AppCompatActivity() {
         // earlier weights already committed.
         questions.forEach { question ->
             realm.executeTransaction {
-                question?.weight = 9
+                question?.Weight = 9
             }
         }
         statuses.forEach { topic ->
             realm.executeTransaction {
-            topic?.topicStatus = 4
+            topic?.TopicStatus = 4
             }
         }
         bindingSettings.tvResetDB.text = "database reset"

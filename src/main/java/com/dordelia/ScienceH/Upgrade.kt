@@ -36,7 +36,7 @@ class Upgrade : AppCompatActivity(), PurchasesUpdatedListener {
             //save verification locally
             findUiHandler().post{
                 realm.executeTransaction {
-                    dbVersion[0]?.winStreak = 1
+                    dbVersion[0]?.WinStreak = 1
                 }
                 Global.purchased = true
 
@@ -192,7 +192,7 @@ class Upgrade : AppCompatActivity(), PurchasesUpdatedListener {
 
     private fun updatePurchased() {
         realm.executeTransaction {
-            dbVersion[0]?.winStreak = 1
+            dbVersion[0]?.WinStreak = 1
         }
         Global.purchased = true
         Log.i("sku", "purchase saved")
