@@ -27,9 +27,9 @@ class NotesActivity : AppCompatActivity(), OnPageChangeListener {
 
         // getStringExtra returns null when the extra is absent, and toString() turns that into the
         // text "null", so these fields are never null.
-        typeChosen = intent.getStringExtra("typeChosen").toString()
-        topicChosen = intent.getStringExtra("topicChosen").toString()
-        docRef = intent.getStringExtra("docRef").toString()
+        typeChosen = (intent.getStringExtra("typeChosen") as String?).toString()
+        topicChosen = (intent.getStringExtra("topicChosen") as String?).toString()
+        docRef = (intent.getStringExtra("docRef") as String?).toString()
 
         // Only the "notes" branch shows the page counter. The other two branches hide it and do
         // not rely on onPageChanged.
