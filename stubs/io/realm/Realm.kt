@@ -4,6 +4,8 @@
  * One store per database file (by its path), shared by every instance opened on it; it holds the
  * stored objects themselves, so a write in a transaction shows in results found before it.
  * Queries test the objects' field values by the fields' exact names.
+ * As in Realm, getInstance gives each thread one instance of a file, counting its openings; close
+ * undoes one, and the last leaves the instance closed, so using it then throws.
  * File: <app files folder>/<configuration name>, UTF-8 JSON: one object keyed by model class simple
  * name ("DbVersion", "Topic", "Question"), each an array of objects keyed by field name
  * ({"Question": [{"QuestionNo": 1001, "Weight": 9, ...}, ...]}); a missing key keeps the model's
@@ -17,22 +19,31 @@ import org.json.JSONObject
 import java.io.File
 import java.lang.reflect.Modifier
 
-class Realm private constructor(private val store: Store) {
+class Realm private constructor(private val store: Store, private val key: Pair<Thread, String>) {
+    private var references = 0
 
     fun interface Transaction {
         fun execute(realm: Realm)
     }
 
-    fun <E : RealmObject> where(clazz: Class<E>): RealmQuery<E> = RealmQuery(store.objects(clazz))
+    fun <E : RealmObject> where(clazz: Class<E>): RealmQuery<E> = RealmQuery(open().objects(clazz))
 
     fun executeTransaction(transaction: Transaction) {
+        open()
         transaction.execute(this)
         store.save()
     }
 
+    fun close() {
+        synchronized(stores) { if (references > 0 && --references == 0) instances.remove(key) }
+    }
+
+    private fun open() = store.also { check(references > 0) { "This Realm instance has already been closed" } }
+
     companion object {
         private var filesDir: File? = null
         private val stores = HashMap<String, Store>()
+        private val instances = HashMap<Pair<Thread, String>, Realm>()
 
         @JvmStatic
         fun init(context: Context) {
@@ -42,7 +53,10 @@ class Realm private constructor(private val store: Store) {
         @JvmStatic
         fun getInstance(configuration: RealmConfiguration): Realm {
             val file = File(checkNotNull(filesDir) { "Realm.init was not called" }, configuration.name)
-            return Realm(synchronized(stores) { stores.getOrPut(file.absolutePath) { Store(file) } })
+            val key = Thread.currentThread() to file.absolutePath
+            return synchronized(stores) {
+                instances.getOrPut(key) { Realm(stores.getOrPut(file.absolutePath) { Store(file) }, key) }.apply { references++ }
+            }
         }
     }
 }

@@ -1027,4 +1027,12 @@ class MainActivity : AppCompatActivity() {
         return true
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        correctSound?.release()
+        wrongSound?.release()
+        tadaSound?.release()
+        realm.close()
+    }
+
 }

@@ -33,6 +33,7 @@ class MainMenu : AppCompatActivity() {
 		Global.course = dbVersion.Course
 		Global.courseArray = arrayOf(Global.course)
 		Global.noOfQuestions = realm.where<Question>().`in`("Course", Global.courseArray).findAll().size
+		realm.close()
 		Global.mainImage = getSharedPreferences(Global.userDefaults, 0).getInt("imageNo", 1)
 		
 		for ((id, subject) in mapOf(R.id.btnBiology to "B", R.id.btnChemistry to "C", R.id.btnPhysics to "P")) {

@@ -61,4 +61,9 @@ class Progress : AppCompatActivity() {
 		finish()
 		return true
 	}
+
+	override fun onDestroy() {
+		super.onDestroy()
+		realm.close()
+	}
 }

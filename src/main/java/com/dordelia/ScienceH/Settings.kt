@@ -113,6 +113,7 @@ class Settings : AppCompatActivity() {
             }
         }
         bindingSettings.tvResetDB.text = "database reset"
+        realm.close()
     }
 
     private fun findUiHandler(): Handler {

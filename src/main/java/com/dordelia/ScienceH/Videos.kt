@@ -166,6 +166,7 @@ class Videos : AppCompatActivity(), View.OnClickListener {
         "https://www.youtube.com/watch?v=dBvpd9RhX8E&list=PL9IouNCPbCxXlBeaxebOG5yf_pGrxzOyR&index=6&pp=iAQB" ,
         "https://www.youtube.com/watch?v=n1SiWOIJayI&list=PL9IouNCPbCxXlBeaxebOG5yf_pGrxzOyR&index=7&pp=iAQB" ,
         "https://www.youtube.com/watch?v=4iZRs4XlJOE&list=PL9IouNCPbCxXlBeaxebOG5yf_pGrxzOyR&index=8&pp=iAQB" ,
+        "https://www.youtube.com/watch?list=PL9IouNCPbCxXlBeaxebOG5yf_pGrxzOyR&index=9&pp=iAQB" ,
         "https://www.youtube.com/watch?v=t1Z3GlNldLA&list=PL9IouNCPbCxVv0kvofC7GTUcqhUBddgWL&index=1&pp=iAQB" ,
         "https://www.youtube.com/watch?v=14XIKuOZ2Yw&list=PL9IouNCPbCxVv0kvofC7GTUcqhUBddgWL&index=2&pp=iAQB" ,
         "https://www.youtube.com/watch?v=K5vXnDGcOE4&list=PL9IouNCPbCxVv0kvofC7GTUcqhUBddgWL&index=3&pp=iAQB" ,

@@ -89,5 +89,12 @@ class DatabaseScreensTest {
         val link = shadowOf(videos).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, link.action)
         assertEquals(Uri.parse(videos.urls[21]), link.data)
+        for ((section, video, playlist) in listOf(Triple(R.id.btn8000, R.id.btn117, "XlBeaxebOG5yf_pGrxzOyR" to "9"),
+                Triple(R.id.btn10000, R.id.btn136, "VQ-jFybEAnf4D8Naid7qsx" to "13"))) {
+            videos.findViewById<Button>(section).performClick()
+            videos.findViewById<Button>(video).performClick()
+            val url = shadowOf(videos).nextStartedActivity.data!!
+            assertEquals(playlist, url.getQueryParameter("list")!!.removePrefix("PL9IouNCPbCx") to url.getQueryParameter("index"))
+        }
     }
 }

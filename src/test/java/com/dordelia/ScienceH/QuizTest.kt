@@ -1,12 +1,15 @@
 package com.dordelia.ScienceH
 
 import android.view.View
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
@@ -16,6 +19,7 @@ class QuizTest {
 
     @Test
     fun correctFirstAnswersMasterTheSubtopicAndWrongOnesOnlyMarkIt() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         val quiz = openQuiz(R.id.btnBiology, R.id.TopicBtn1, R.id.SubTopicBtn1)
         assertEquals("Cell Structure", quiz.findViewById<android.widget.TextView>(R.id.topicTitle).text.toString())
         assertEquals("0/3", quiz.findViewById<android.widget.TextView>(R.id.progress).text.toString())
@@ -47,6 +51,11 @@ class QuizTest {
         assertEquals("3/3", quiz.findViewById<android.widget.TextView>(R.id.progress).text.toString())
         assertEquals("Subtopic completed - Well done!", dialogMessage())
         assertTrue(infoShown.isNotEmpty())
+
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(quiz)
+        for (sound in listOf(quiz.correctSound, quiz.wrongSound, quiz.tadaSound)) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(sound!!).state)
+        }
     }
 
     @Test
