@@ -189,7 +189,7 @@ class ChooseTopic : AppCompatActivity(), View.OnClickListener {
 		val subtopic = v?.tag.toString().toInt()
 		// Test if currently expanded - if not expand
 		for (btn in subTopicButtons[subtopic-1]..subTopicButtons[subtopic]-1) {
-			findViewById<Button>(resources.getIdentifier("SubTopicBtn${btn}", "id", packageName)).visibility = if (topicsExpanded[subtopic-1] == true) {
+			findViewById<Button>(resources.getIdentifier("SubTopicBtn${btn}", "id", packageName)).visibility = if (topicsExpanded[subtopic-1]) {
 				View.GONE
 			} else {
 				View.VISIBLE

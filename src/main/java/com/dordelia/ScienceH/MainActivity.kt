@@ -79,11 +79,9 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindingMain = ActivityMainBinding.inflate(layoutInflater)
-        val view = bindingMain.root
-        setContentView(view)
+        setContentView(bindingMain.root)
 
-        supportActionBar //Sets the back arrow to top left hand side of screen
-        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true) //Sets the back arrow to top left hand side of screen
 
 
         buttons.add(bindingMain.btnAnswer1)

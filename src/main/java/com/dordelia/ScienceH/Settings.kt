@@ -26,11 +26,9 @@ class Settings : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         bindingSettings = ActivitySettingsBinding.inflate(layoutInflater)
-        val  view = bindingSettings.root
-        setContentView(view)
+        setContentView(bindingSettings.root)
 
         // Show the Up button in the action bar.
-        supportActionBar
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         bindingSettings.imageViewMain1.setStrokeColorResource(R.color.white)

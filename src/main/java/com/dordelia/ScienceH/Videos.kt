@@ -192,8 +192,7 @@ class Videos : AppCompatActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindingVideos = ActivityVideosBinding.inflate(layoutInflater)
-        val view = bindingVideos.root
-        setContentView(view)
+        setContentView(bindingVideos.root)
         // Throws if the activity's theme provides no action bar. Enabling the up arrow relies on
         // onSupportNavigateUp to close this screen.
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
