@@ -28,7 +28,6 @@ class ChooseTopic : AppCompatActivity(), View.OnClickListener {
 	private val subtopicButtons = ArrayList<Button>()
 	var questionsAnswered = 0
 	var questionsInTopic = ArrayList<Int>()
-	val one = 1
 	lateinit var realm: Realm
 	val tick = "\u2714"
 	var topic = ""
@@ -154,7 +153,7 @@ class ChooseTopic : AppCompatActivity(), View.OnClickListener {
 			val topicName = topicNames[subtopicChosen-1]
 			Log.i("TopicName: ", topicName)
 
-			questionsAnswered = realm.where<Question>().equalTo("Topic", topicName).and().equalTo("Weight", one).and().equalTo("Subject", subject).and().`in`("Course", Global.courseArray).findAll().size
+			questionsAnswered = realm.where<Question>().equalTo("Topic", topicName).and().equalTo("Weight", 1).and().equalTo("Subject", subject).and().`in`("Course", Global.courseArray).findAll().size
 			// Adding 0.5 before truncating rounds to the nearest percent, e.g. 7 of 12 answered
 			// gives 58.33 + 0.5, which is 58. A topic with no questions for the chosen courses
 			// divides by zero.
@@ -175,7 +174,7 @@ class ChooseTopic : AppCompatActivity(), View.OnClickListener {
 
 		for (btn in subtopicButtons) {
 			val subtopicChosen = btn.tag.toString().toInt()
-			val questionsDone = realm.where<Question>().equalTo("SubTopic", subtopicChosen).and().equalTo("Subject", subject).and().equalTo("Weight", one).and().`in`("Course", Global.courseArray).findAll().size
+			val questionsDone = realm.where<Question>().equalTo("SubTopic", subtopicChosen).and().equalTo("Subject", subject).and().equalTo("Weight", 1).and().`in`("Course", Global.courseArray).findAll().size
 			val questionsTotal = realm.where<Question>().equalTo("SubTopic", subtopicChosen).and().equalTo("Subject", subject).and().`in`("Course", Global.courseArray).findAll().size
 			// The last-letter check stops a second tick from being added each time onResume runs
 			// again.

@@ -34,7 +34,7 @@ class MainMenu : AppCompatActivity() {
 		Global.courseArray = arrayOf(Global.course)
 		Global.noOfQuestions = realm.where<Question>().`in`("Course", Global.courseArray).findAll().size
 		realm.close()
-		Global.mainImage = getSharedPreferences(Global.userDefaults, 0).getInt("imageNo", 1)
+		Global.mainImage = getSharedPreferences(Global.userDefaults, MODE_PRIVATE).getInt("imageNo", 1)
 		
 		for ((id, subject) in mapOf(R.id.btnBiology to "B", R.id.btnChemistry to "C", R.id.btnPhysics to "P")) {
 			findViewById<Button>(id).setOnClickListener {

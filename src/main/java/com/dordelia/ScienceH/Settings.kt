@@ -119,9 +119,8 @@ class Settings : AppCompatActivity() {
     }
 
     private fun setMainImage(i: Int) {
-        // Mode 0 is MODE_PRIVATE. The choice is stored as "imageNo" in the Global.userDefaults
-        // file.
-        val settings = getSharedPreferences(Global.userDefaults, 0)
+        // The choice is stored as "imageNo" in the Global.userDefaults file.
+        val settings = getSharedPreferences(Global.userDefaults, MODE_PRIVATE)
         if (settings == null) return
         val editor = settings.edit()
         editor.putInt("imageNo", i)
