@@ -32,7 +32,7 @@ class About : AppCompatActivity() {
         }
 
         // Database version comes from Global, separate from the package's versionName above.
-        val versionCode:String = Global.currentVersion.toString()
+        val databaseVersion:String = Global.currentVersion.toString()
 
         val aboutText = StringBuilder()
         aboutText.append("GCSE Science Higher")
@@ -55,7 +55,7 @@ class About : AppCompatActivity() {
         aboutText.append("App Version ${version}")
         aboutText.append("\n")
         aboutText.append("\n")
-        aboutText.append("Database Version ${versionCode}")
+        aboutText.append("Database Version ${databaseVersion}")
         aboutText.append("\n")
         aboutText.append("\n")
         // Reads Global at creation, so the count is as loaded when the screen opens.

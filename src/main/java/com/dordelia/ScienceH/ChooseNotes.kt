@@ -96,8 +96,8 @@ class ChooseNotes : AppCompatActivity() {
 
         // Collect the topic buttons notes1..notes10 by looking up their resource ids
         for (i in 1..10) {
-            val resID = "notes$i"
-            val id = resources.getIdentifier(resID, "id", packageName)
+            val idName = "notes$i"
+            val id = resources.getIdentifier(idName, "id", packageName)
             // The ids are looked up by name, so the layout must define notes1 through notes10; a
             // missing one gives id 0 and findViewById returns null, which fails when the button is
             // used.

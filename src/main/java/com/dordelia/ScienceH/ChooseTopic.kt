@@ -147,24 +147,24 @@ class ChooseTopic : AppCompatActivity(), View.OnClickListener {
 	private fun loadStats () {
 		Log.i("function: ", "loadstats")
 		for (btn in topicButtons) {
-			val subtopicChosen = btn.tag.toString().toInt()
+			val topicNo = btn.tag.toString().toInt()
 			// Button tags run 1..noOfTopics in the same order the buttons were added, so tag minus
 			// one indexes topicNames and questionsInTopic as filled in onCreate.
-			val topicName = topicNames[subtopicChosen-1]
+			val topicName = topicNames[topicNo-1]
 			Log.i("TopicName: ", topicName)
 
 			questionsAnswered = realm.where<Question>().equalTo("Topic", topicName).and().equalTo("Weight", 1).and().equalTo("Subject", subject).and().`in`("Course", Global.courseArray).findAll().size
 			// Adding 0.5 before truncating rounds to the nearest percent, e.g. 7 of 12 answered
 			// gives 58.33 + 0.5, which is 58. A topic with no questions for the chosen courses
 			// divides by zero.
-			percent = ((questionsAnswered.toDouble()/(questionsInTopic[subtopicChosen-1]).toDouble()*100)+0.5).toInt()
+			percent = ((questionsAnswered.toDouble()/(questionsInTopic[topicNo-1]).toDouble()*100)+0.5).toInt()
 
 			val builderTop = SpannableStringBuilder().append(topicName)
 
 			val builderBottom = if (percent == 0) {
-				SpannableStringBuilder().append("\n" + questionsInTopic[subtopicChosen-1].toString() + " questions", StyleSpan(Typeface.ITALIC), SPAN_INCLUSIVE_EXCLUSIVE)
+				SpannableStringBuilder().append("\n" + questionsInTopic[topicNo-1].toString() + " questions", StyleSpan(Typeface.ITALIC), SPAN_INCLUSIVE_EXCLUSIVE)
 			} else {
-				SpannableStringBuilder().append("\n" + questionsInTopic[subtopicChosen-1].toString() + " questions, " + percent.toString() + "% complete", StyleSpan(Typeface.ITALIC), SPAN_INCLUSIVE_EXCLUSIVE)
+				SpannableStringBuilder().append("\n" + questionsInTopic[topicNo-1].toString() + " questions, " + percent.toString() + "% complete", StyleSpan(Typeface.ITALIC), SPAN_INCLUSIVE_EXCLUSIVE)
 			}
 
 			builderBottom.setSpan(RelativeSizeSpan(0.8F), 0, builderBottom.length, 0)
@@ -185,16 +185,16 @@ class ChooseTopic : AppCompatActivity(), View.OnClickListener {
 	}
 
 	override fun onClick(v: View?) {
-		val subtopic = v?.tag.toString().toInt()
+		val topicNo = v?.tag.toString().toInt()
 		// Test if currently expanded - if not expand
-		for (btn in subTopicButtons[subtopic-1]..subTopicButtons[subtopic]-1) {
-			findViewById<Button>(resources.getIdentifier("SubTopicBtn${btn}", "id", packageName)).visibility = if (topicsExpanded[subtopic-1]) {
+		for (btn in subTopicButtons[topicNo-1]..subTopicButtons[topicNo]-1) {
+			findViewById<Button>(resources.getIdentifier("SubTopicBtn${btn}", "id", packageName)).visibility = if (topicsExpanded[topicNo-1]) {
 				View.GONE
 			} else {
 				View.VISIBLE
 			}
 		}
-		topicsExpanded[subtopic-1] = !topicsExpanded[subtopic-1]
+		topicsExpanded[topicNo-1] = !topicsExpanded[topicNo-1]
 	}
 
 	override fun onSupportNavigateUp(): Boolean {

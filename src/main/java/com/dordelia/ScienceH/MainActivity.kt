@@ -70,8 +70,8 @@ class MainActivity : AppCompatActivity() {
 
             // Types 2 and 3 need typed input, so the keyboard is reopened when the activity
             // returns to the foreground.
-            val imm = WindowCompat.getInsetsController(window, bindingMain.teAnswer)
-            imm!!.show(WindowInsetsCompat.Type.ime())
+            val insetsController = WindowCompat.getInsetsController(window, bindingMain.teAnswer)
+            insetsController!!.show(WindowInsetsCompat.Type.ime())
             bindingMain.teAnswer.requestFocus()
          }
     }
@@ -451,27 +451,27 @@ class MainActivity : AppCompatActivity() {
 
 
         val qNo = questionsAvailable[Q]?.QuestionNo.toString()
-        val qq = questionsAvailable[Q]?.Question.toString()
+        val questionText = questionsAvailable[Q]?.Question.toString()
         val answer1 = questionsAvailable[Q]?.Answer1.toString()
         val answer2 = questionsAvailable[Q]?.Answer2.toString()
         val answer3 = questionsAvailable[Q]?.Answer3.toString()
         val answer4 = questionsAvailable[Q]?.Answer4.toString()
         QAnswer = questionsAvailable[Q]!!.CorrectAnswer
 
-        var qn = "Q$qNo"  + ": " + qq
+        var numberedQuestion = "Q$qNo"  + ": " + questionText
 
-        val pD_Answers = Array (4) {""}
+        val parsedAnswers = Array (4) {""}
 
         val parser = Parser()
 
         // Answers are lowercased before parsing so typed answers can be compared without regard to
         // case. The first entry is also the one shown as the correct answer.
-        pD_Answers [0] = parser.parse(answer1.lowercase(Locale.ROOT))
-        pD_Answers [1] = parser.parse(answer2.lowercase(Locale.ROOT))
-        pD_Answers [2] = parser.parse(answer3.lowercase(Locale.ROOT))
-        pD_Answers [3] = parser.parse(answer4.lowercase(Locale.ROOT))
+        parsedAnswers [0] = parser.parse(answer1.lowercase(Locale.ROOT))
+        parsedAnswers [1] = parser.parse(answer2.lowercase(Locale.ROOT))
+        parsedAnswers [2] = parser.parse(answer3.lowercase(Locale.ROOT))
+        parsedAnswers [3] = parser.parse(answer4.lowercase(Locale.ROOT))
 
-        Qtype2Ans = pD_Answers.toList()
+        Qtype2Ans = parsedAnswers.toList()
 
         var answerOrder = arrayOf(1,2)
         var answer = arrayOf(answer1, answer2)
@@ -526,11 +526,11 @@ class MainActivity : AppCompatActivity() {
         }
 
 
-        val solName = questionsAvailable[Q]?.ImageName
-        var solLogo = solName?.lowercase(Locale.ROOT)
+        val imageName = questionsAvailable[Q]?.ImageName
+        var drawableName = imageName?.lowercase(Locale.ROOT)
 
         var imageResource =
-            resources.getIdentifier("@drawable/$solLogo", null, packageName)
+            resources.getIdentifier("@drawable/$drawableName", null, packageName)
 
 
         bindingMain.btnAnswer1.text = parser.parse(shownAnswer1)
@@ -538,15 +538,15 @@ class MainActivity : AppCompatActivity() {
         bindingMain.btnAnswer3.text = parser.parse(shownAnswer3)
         bindingMain.btnAnswer4.text = parser.parse(shownAnswer4)
 
-        if (solLogo == null || solLogo.isBlank()) {
+        if (drawableName == null || drawableName.isBlank()) {
             bindingMain.question2.visibility = View.VISIBLE
-            bindingMain.question2.text = parser.parse(qn)
+            bindingMain.question2.text = parser.parse(numberedQuestion)
             bindingMain.question.visibility = View.GONE
             bindingMain.questionImage.visibility = View.GONE
         } else {
             bindingMain.question2.visibility = View.GONE
             bindingMain.question.visibility = View.VISIBLE
-            bindingMain.question.text = parser.parse(qn)
+            bindingMain.question.text = parser.parse(numberedQuestion)
             bindingMain.questionImage.visibility = View.VISIBLE
             bindingMain.questionImage.setImageResource(imageResource)
 
@@ -575,8 +575,8 @@ class MainActivity : AppCompatActivity() {
                 bindingMain.teAnswer.setBackgroundColor(Color.WHITE)
                 bindingMain.teAnswer.setText("")
 
-                val imm = WindowCompat.getInsetsController(window, bindingMain.teAnswer)
-                imm!!.show(WindowInsetsCompat.Type.ime())
+                val insetsController = WindowCompat.getInsetsController(window, bindingMain.teAnswer)
+                insetsController!!.show(WindowInsetsCompat.Type.ime())
                 bindingMain.teAnswer.requestFocus()
                 // The visible-password variation avoids autocorrect and suggestions altering typed
                 // answers.
